@@ -40,7 +40,11 @@ object PosLink {
     /** Opens the link; blocks, so it is called off the main thread. */
     @Synchronized
     fun connect(context: Context, host: String, port: Int): Boolean {
-        appContext = context.applicationContext
+        val app = context.applicationContext
+        if (app !== appContext) {
+            appContext = app
+            policy = ReconnectionPolicy(app, CoroutineScope(Dispatchers.IO)) { connect(app, this.host, this.port) }
+        }
         this.host = host
         this.port = port
         disconnect()
@@ -92,12 +96,7 @@ object PosLink {
         // Still the current socket: the POS closed it or the read failed, not a disconnect().
         if (socket === s) {
             disconnect()
-            val context = appContext ?: return
-            val p = policy ?: ReconnectionPolicy(context, CoroutineScope(Dispatchers.IO)) {
-                connect(context, host, port)
-            }
-            policy = p
-            p.start()
+            policy?.start()
         }
     }
 
