@@ -59,6 +59,12 @@ class OnlineOrderListActivityTest : PosTestSupport() {
     }
 
     @Test
+    fun withoutALinkTheScreenSaysSo() {
+        screen = launch()
+        waitUntil { shows(screen, "Not connected to the POS.") }
+    }
+
+    @Test
     fun noPendingOrdersShowsTheEmptyState() {
         open { it.replace(Regex("\"online_orders\": \\[.*?\\n  ]", RegexOption.DOT_MATCHES_ALL), "\"online_orders\": []") }
         loaded(0)

@@ -6,12 +6,14 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.dalraria.captain.data.PosLink
 import com.dalraria.captain.model.RecentLogin
 import com.dalraria.captain.ui.MenuViewActivity
 import com.dalraria.captain.ui.TabActivity
 import com.dalraria.captain.ui.dailogs.AppUpdateDialogFragment
 import com.dalraria.captain.ui.dailogs.QRCodeDialogFragment
 import com.dalraria.captain.ui.dailogs.TableOptionsDialogFragment
+import com.dalraria.captain.ui.onlineorder.OnlineOrderListActivity
 import com.dalraria.captain.utils.Preferences
 import com.dalraria.captain.utils.RecentLoginPref
 import org.junit.Assert.assertEquals
@@ -86,6 +88,14 @@ class TabActivityTest : PosTestSupport() {
     }
 
     @Test
+    fun aPosThatCannotBeReachedIsReported() {
+        pref.setStr(app, "127.0.0.1", "ip_address")
+        pref.setStr(app, "1", "port")
+        screen = launch()
+        waitUntil { shows(screen, "Could not connect to the POS at 127.0.0.1:1.") }
+    }
+
+    @Test
     fun savedConnectionsAreListedNewestFirstAndATapLogsIn() {
         startStub()
         RecentLoginPref.save(app, RecentLogin("127.0.0.1", stub!!.port.toString(), "1", "HarbourWiFi"))
@@ -111,6 +121,20 @@ class TabActivityTest : PosTestSupport() {
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(MenuViewActivity::class.java.name, opened.component!!.className)
         assertEquals("R101", opened.getStringExtra("table_name"))
+    }
+
+    @Test
+    fun toolbarOpensOnlineOrdersAndLogoutForgetsTheServer() {
+        openLoaded()
+        val menuItem = screen.binding.toolbar.menu.getItem(0)
+        assertEquals("Online orders", menuItem.title)
+        screen.onOptionsItemSelected(menuItem)
+        assertEquals(OnlineOrderListActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+
+        screen.binding.customDrawerRoot.logoutButton.performClick()
+        assertEquals("", pref.getStr(app, "ip_address"))
+        assertFalse(PosLink.isConnected)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.login_button)!!.isShown)
     }
 
     @Test
