@@ -99,11 +99,11 @@ class TabActivityTest : PosTestSupport() {
     fun savedConnectionsAreListedNewestFirstAndATapLogsIn() {
         startStub()
         RecentLoginPref.save(app, RecentLogin("127.0.0.1", stub!!.port.toString(), "1", "HarbourWiFi"))
-        RecentLoginPref.save(app, RecentLogin("10.1.1.1", "9100", "1", ""))
+        RecentLoginPref.save(app, RecentLogin("127.0.0.2", "9100", "1", ""))
         screen = launch()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.close_button).performClick()
         val drawer = screen.binding.customDrawerRoot.drawerMenuRecyclerView
-        assertEquals(listOf("10.1.1.1", "10.1.1.1", "HarbourWiFi", "127.0.0.1"), texts(laidOut(drawer)))
+        assertEquals(listOf("127.0.0.2", "127.0.0.2", "HarbourWiFi", "127.0.0.1"), texts(laidOut(drawer)))
 
         item(drawer, 1).performClick()
         waitUntil { screen.binding.tvRestoName.text.toString() == "Harbour Spice" }

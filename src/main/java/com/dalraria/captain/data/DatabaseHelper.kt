@@ -30,23 +30,16 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, "captain.db",
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
 
     /** Replaces the stored tables with the POS's current list. */
-    fun saveTables(tables: List<GetTables>) {
-        val db = writableDatabase
-        db.beginTransaction()
-        try {
-            db.delete("tables", null, null)
-            for (t in tables) {
-                db.insert("tables", null, ContentValues().apply {
-                    put("id", t.id)
-                    put("tab_label", t.tab_label)
-                    put("section_id", t.section_id)
-                    put("type", t.type)
-                    put("status", t.status)
-                })
-            }
-            db.setTransactionSuccessful()
-        } finally {
-            db.endTransaction()
+    fun saveTables(tables: List<GetTables>) = inTransaction {
+        delete("tables", null, null)
+        for (t in tables) {
+            insert("tables", null, ContentValues().apply {
+                put("id", t.id)
+                put("tab_label", t.tab_label)
+                put("section_id", t.section_id)
+                put("type", t.type)
+                put("status", t.status)
+            })
         }
     }
 
@@ -61,36 +54,40 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, "captain.db",
             "SELECT * FROM tables WHERE type = ? AND status = 1 ORDER BY id", arrayOf(type.toString())
         ).use { c -> generateSequence { if (c.moveToNext()) c.toTable() else null }.toList() }
 
-    fun insertCartItems(rows: List<CartItemRow>) {
+    fun insertCartItems(rows: List<CartItemRow>) = inTransaction {
+        for (r in rows) {
+            insert("cart", null, ContentValues().apply {
+                put("id", r.id)
+                put("order_id", r.order_id)
+                put("title", r.title)
+                put("subt", r.subt)
+                put("price", r.price)
+                put("category_id", r.category_id)
+                put("staff_id", r.staff_id)
+                put("tab_id", r.tab_id)
+                put("kotid", r.kotid)
+                put("qty", r.qty)
+                put("status", r.status)
+                put("stock", r.stock)
+                put("kot_status", r.kot_status)
+                put("tax", r.tax)
+                put("cgst", r.cgst)
+                put("sgst", r.sgst)
+                put("discount", r.discount)
+                put("taxtype", r.taxtype)
+                put("coupon_id", r.coupon_id)
+                put("variant_json", r.variant_json)
+                put("addons_json", r.addons_json)
+                put("total_addon_price", r.total_addon_price)
+            })
+        }
+    }
+
+    private fun inTransaction(block: SQLiteDatabase.() -> Unit) {
         val db = writableDatabase
         db.beginTransaction()
         try {
-            for (r in rows) {
-                db.insert("cart", null, ContentValues().apply {
-                    put("id", r.id)
-                    put("order_id", r.order_id)
-                    put("title", r.title)
-                    put("subt", r.subt)
-                    put("price", r.price)
-                    put("category_id", r.category_id)
-                    put("staff_id", r.staff_id)
-                    put("tab_id", r.tab_id)
-                    put("kotid", r.kotid)
-                    put("qty", r.qty)
-                    put("status", r.status)
-                    put("stock", r.stock)
-                    put("kot_status", r.kot_status)
-                    put("tax", r.tax)
-                    put("cgst", r.cgst)
-                    put("sgst", r.sgst)
-                    put("discount", r.discount)
-                    put("taxtype", r.taxtype)
-                    put("coupon_id", r.coupon_id)
-                    put("variant_json", r.variant_json)
-                    put("addons_json", r.addons_json)
-                    put("total_addon_price", r.total_addon_price)
-                })
-            }
+            db.block()
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
