@@ -7,7 +7,6 @@ import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import androidx.core.app.NotificationCompat
 import com.dalraria.captain.data.PosLink
-import com.dalraria.captain.stub.StubPos
 import com.dalraria.captain.ui.onlineorder.OnlineOrderListActivity
 import com.dalraria.captain.utils.NotificationHelper
 import com.dalraria.captain.utils.Preferences
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWifiInfo
-import java.io.File
 import java.net.Socket
 
 /** What the link does unasked: a new online order's notification, and reconnection when it drops. */
@@ -66,7 +64,7 @@ class LinkEventsTest : PosTestSupport() {
         val port = stub!!.port
         stub!!.stop()
         waitUntil { shows(screen, "Connection to the POS lost. Reconnecting...") }
-        stub = StubPos(File(StubPos.DATA_FILE).readText()).start("127.0.0.1", port)
+        startStub(port = port)
         waitUntil { PosLink.isConnected && shows(screen, "Connected to the POS.") }
     }
 

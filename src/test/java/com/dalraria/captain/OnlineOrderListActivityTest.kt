@@ -2,7 +2,6 @@ package com.dalraria.captain
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.dalraria.captain.adapter.OnlineOrderAdapter
 import com.dalraria.captain.data.DatabaseHelper
 import com.dalraria.captain.databinding.ItemOnlineOrderBinding
 import com.dalraria.captain.ui.MenuViewActivity
@@ -28,7 +27,7 @@ class OnlineOrderListActivityTest : PosTestSupport() {
     }
 
     private fun open(edit: (String) -> String = { it }) {
-        startStub(edit)
+        startStub(edit = edit)
         connect()
         screen = launch()
     }
@@ -38,10 +37,7 @@ class OnlineOrderListActivityTest : PosTestSupport() {
     private fun loaded(count: Int) = waitUntil { title() == "Customer Orders ($count)" }
 
     private fun row(position: Int): ItemOnlineOrderBinding {
-        val list = screen.binding.recyclerViewOrders
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return ItemOnlineOrderBinding.bind(list.findViewHolderForAdapterPosition(position)!!.itemView)
+        return ItemOnlineOrderBinding.bind(item(screen.binding.recyclerViewOrders, position))
     }
 
     private fun openedMenu(): MenuViewActivity =
@@ -114,10 +110,8 @@ class OnlineOrderListActivityTest : PosTestSupport() {
         screen.binding.bottomButtonLayout.buttonAddOrder.performClick()
 
         val tables = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_tables)
-        tables.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        tables.layout(0, 0, 1080, tables.measuredHeight)
-        assertEquals(listOf("T1", "T3"), texts(tables).filter { it.isNotEmpty() })
-        tables.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(listOf("T1", "T3"), texts(laidOut(tables)).filter { it.isNotEmpty() })
+        item(tables, 1).performClick()
 
         assertEquals(listOf("Veg Biryani", "Sweet Lassi", "Gobi Manchurian"), DatabaseHelper(app).getCartItems(3).map { it.title })
         loaded(1)

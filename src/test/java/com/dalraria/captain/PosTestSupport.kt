@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalraria.captain.data.DatabaseHelper
 import com.dalraria.captain.data.PosLink
 import com.dalraria.captain.model.GetTables
@@ -24,8 +25,8 @@ abstract class PosTestSupport {
     var stub: StubPos? = null
     private val controllers = mutableListOf<ActivityController<*>>()
 
-    fun startStub(edit: (String) -> String = { it }): StubPos =
-        StubPos(edit(File(StubPos.DATA_FILE).readText())).start().also { stub = it }
+    fun startStub(host: String = "127.0.0.1", port: Int = 0, edit: (String) -> String = { it }): StubPos =
+        StubPos(edit(File(StubPos.DATA_FILE).readText())).start(host, port).also { stub = it }
 
     /** The POS's tables in SQLite, as the launcher stores them on load. */
     fun storeStubTables() {
@@ -51,6 +52,15 @@ abstract class PosTestSupport {
             Thread.sleep(5)
         }
     }
+
+    /** Lays a view out at the given width, so that a list's rows exist to read and tap. */
+    fun <T : View> laidOut(view: T, width: Int = 1080): T {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, width, view.measuredHeight)
+        return view
+    }
+
+    fun item(list: RecyclerView, position: Int) = laidOut(list).findViewHolderForAdapterPosition(position)!!.itemView
 
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

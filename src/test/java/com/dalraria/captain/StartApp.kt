@@ -3,7 +3,6 @@ package com.dalraria.captain
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import com.dalraria.captain.stub.StubPos
 import com.dalraria.captain.ui.TabActivity
 import com.dalraria.captain.ui.dailogs.AppUpdateDialogFragment
 import com.dalraria.captain.utils.Preferences
@@ -27,7 +26,7 @@ class StartApp : PosTestSupport() {
     @Test
     fun start() {
         val host = System.getProperty("pos.host") ?: error("give the POS host: -Dpos.host=127.0.0.1")
-        stub = StubPos(File(StubPos.DATA_FILE).readText()).start(host, (System.getProperty("pos.port") ?: "0").toInt())
+        startStub(host, (System.getProperty("pos.port") ?: "0").toInt())
         Preferences().setStr(app, host, "ip_address")
         Preferences().setStr(app, stub!!.port.toString(), "port")
         Preferences().setStr(app, "Restaurant Wi-Fi", "ssid")
@@ -38,9 +37,8 @@ class StartApp : PosTestSupport() {
         println("Toolbar: ${screen.binding.tvRestoName.text}")
         val sections = screen.binding.rvSections
         for (position in 0 until sections.adapter!!.itemCount) {
-            layOut(sections)
-            sections.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-            layOut(screen.binding.rvTable2)
+            item(laidOut(sections, 822), position).performClick()
+            laidOut(screen.binding.rvTable2, 822)
             println("Section ${texts(sections.getChildAt(position)).joinToString()}: ${texts(screen.binding.rvTable2).joinToString()}")
         }
         sections.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -58,10 +56,5 @@ class StartApp : PosTestSupport() {
             File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screen written to $path")
         }
-    }
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(822, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1640, View.MeasureSpec.AT_MOST))
-        view.layout(0, 0, 822, view.measuredHeight)
     }
 }

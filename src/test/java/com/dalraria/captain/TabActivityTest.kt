@@ -35,20 +35,12 @@ class TabActivityTest : PosTestSupport() {
 
     /** Starts with a saved login, as after an earlier run, and waits for the tables. */
     private fun openLoaded(edit: (String) -> String = { it }) {
-        startStub(edit)
+        startStub(edit = edit)
         pref.setStr(app, "127.0.0.1", "ip_address")
         pref.setStr(app, stub!!.port.toString(), "port")
         screen = launch()
         waitUntil { screen.binding.tvRestoName.text.isNotEmpty() }
     }
-
-    private fun laidOut(list: RecyclerView): RecyclerView {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return list
-    }
-
-    private fun item(list: RecyclerView, position: Int) = laidOut(list).findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun tableLabels() = texts(laidOut(screen.binding.rvTable2))
 
