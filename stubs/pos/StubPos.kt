@@ -2,8 +2,9 @@
  * Stand-in for the restaurant's POS, a desktop program that can't be had here. It speaks the
  * POS's line-JSON protocol over TCP (one object per line, the reply repeating "ca") and keeps its
  * state in memory, loaded from pos-data.json beside this file: it serves the sections and tables,
- * serves and removes pending online orders, looks up bills, draws the payment QR code, compares
- * app versions and forwards a placed online order to every other connected client.
+ * serves pending online orders and removes the accepted or rejected ones, looks up bills, draws
+ * the payment QR code, compares app versions and forwards a placed online order to every other
+ * connected client.
  */
 package com.dalraria.captain.stub
 
@@ -83,7 +84,7 @@ class StubPos(data: String) {
                 reply.add("tables", state["tables"])
             }
             2 -> reply.add("coo", pendingOrders())
-            3 -> {
+            3, 9 -> {
                 val ids = cv["pre_order_id"].asString.split(",").map { it.trim() }
                 synchronized(pending) { pending.removeAll { it["pre_order_id"].asString in ids } }
                 reply.add("coo", pendingOrders())

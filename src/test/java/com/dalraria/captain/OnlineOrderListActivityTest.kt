@@ -69,10 +69,12 @@ class OnlineOrderListActivityTest : PosTestSupport() {
     }
 
     @Test
-    fun rejectRemovesTheOrderAndAddRefusesWhatItCannotPlace() {
+    fun rejectRemovesTheOrderForGoodAndAddRefusesWhatItCannotPlace() {
         open()
         loaded(3)
         row(1).buttonDelete.performClick()
+        loaded(2)
+        screen = launch()
         loaded(2)
         screen.binding.bottomButtonLayout.buttonAddOrder.performClick()
         waitUntil { shows(screen, "Please select at least one order.") }

@@ -31,6 +31,7 @@ open class BaseActivity : AppCompatActivity() {
         const val GET_PAYMENT_QR = 5
         const val CHECK_VERSION = 6
         const val NEW_ONLINE_ORDER = 7
+        const val REJECT_ONLINE_ORDER = 9
         const val ACTION_RECONNECTING = "com.dalraria.captain.action.RECONNECTING"
         const val ACTION_RECONNECT_FAILED = "com.dalraria.captain.action.RECONNECT_FAILED"
     }

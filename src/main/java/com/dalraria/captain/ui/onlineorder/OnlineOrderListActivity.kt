@@ -170,11 +170,19 @@ class OnlineOrderListActivity : BaseActivity(), OnlineOrderAdapter.OnOrderIntera
 
 
     /**
-     * Rejecting only removes the row locally; no message is sent to the server here.
+     * Rejecting removes the row and tells the server, whose reply lists the orders still pending.
      */
     override fun onReject(order: OnlineOrder, position: Int) {
         adapter.removeItem(position)
         updateToolbarTitle()
+        val message = JSONObject().apply {
+            put("ca", BaseActivity.REJECT_ONLINE_ORDER)
+            put("cv", JSONObject().apply {
+                put("sid", getPref()?.getInt(this@OnlineOrderListActivity, "sid") ?: 0)
+                put("pre_order_id", order.preOrderId.toString())
+            })
+        }
+        sendMessageToServer(message, "com.dalraria.captain.action.REJECT_ORDER")
     }
 
     override fun onSelectionChanged() {}
