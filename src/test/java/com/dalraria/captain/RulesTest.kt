@@ -22,7 +22,7 @@ class RulesTest {
     @Test
     fun addonGroupReadsItemsFromArrayObjectOrNothing() {
         val gson = Gson()
-        fun group(items: String?) = AddonGroup(1, "Extras", i = items?.let { JsonParser.parseString(it) })
+        fun group(items: String?) = AddonGroup(1, "Extras", items = items?.let { JsonParser.parseString(it) })
         val array = group("""[{"id":"1","n":"Cheese","p":20},{"id":"2","addons_name":"Mayo","addons_price":15.5}]""")
         assertEquals(listOf("Cheese" to 20.0, "Mayo" to 15.5), array.getItemsList(gson).map { it.name to it.price })
         val obj = group("""{"a":{"id":"3","name":"Olives","price":10}}""")

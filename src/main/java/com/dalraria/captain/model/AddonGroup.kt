@@ -10,24 +10,23 @@ data class AddonGroup(
     val min: Int = 0,
     val max: Int = 0,
     @SerializedName("i")
-    val i: JsonElement? = null
+    val items: JsonElement? = null
 ) {
-    // ✅ Handles both Array and Object formats for sub-items
+    // Handles both Array and Object formats for sub-items
     fun getItemsList(gson: com.google.gson.Gson): List<AddonItem> {
         return try {
-            // 1. Null check
-            if(i == null || i.isJsonNull) return emptyList()
+            if(items == null || items.isJsonNull) return emptyList()
 
-            // 2. A JsonArray is parsed as a list, a JsonObject by its values
+            // A JsonArray is parsed as a list, a JsonObject by its values
             when {
-                i.isJsonArray -> {
-                    gson.fromJson(i, object : com.google.gson.reflect.TypeToken<List<AddonItem>>() {}.type) ?: emptyList()
+                items.isJsonArray -> {
+                    gson.fromJson(items, object : com.google.gson.reflect.TypeToken<List<AddonItem>>() {}.type) ?: emptyList()
                 }
                 // For an object only the values are kept, so the keys are dropped and order
                 // follows the parsed map.
-                i.isJsonObject -> {
+                items.isJsonObject -> {
                     val map = gson.fromJson<Map<String, AddonItem>>(
-                        i,
+                        items,
                         object : com.google.gson.reflect.TypeToken<Map<String, AddonItem>>() {}.type
                     )
                     map?.values?.toList() ?: emptyList()
