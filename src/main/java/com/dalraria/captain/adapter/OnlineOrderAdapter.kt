@@ -31,14 +31,14 @@ class OnlineOrderAdapter(
             // or a value without a comma shows "N/A".
             binding.textViewTableName.text = order.tableInfo?.split(",")?.getOrNull(1) ?: "N/A"
             binding.textViewTimeElapsed.text = formatTimeElapsed(order.orderDate)
-            // 1. Detach the listener before changing the state.
+            // Detach the listener before changing the state.
             binding.checkboxSelect.setOnCheckedChangeListener(null)
 
-            // 2. With the listener detached, setting the initial checked state
-            //    does NOT trigger our custom listener.
+            // With the listener detached, setting the initial checked state
+            // does NOT trigger our custom listener.
             binding.checkboxSelect.isChecked = order.isSelected
 
-            // 3. Reattach the listener so that later changes are handled.
+            // Reattach the listener so that later changes are handled.
             binding.checkboxSelect.setOnCheckedChangeListener { _, isChecked ->
                 order.isSelected = isChecked
                 listener.onSelectionChanged()
