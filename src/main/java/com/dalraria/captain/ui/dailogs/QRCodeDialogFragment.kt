@@ -121,13 +121,13 @@ class QRCodeDialogFragment : DialogFragment() {
         val dialog = getDialog() ?: return
 
         val isTablet = requireContext().resources.getBoolean(R.bool.isTablet)
-        val millis = requireContext().resources.displayMetrics
+        val metrics = requireContext().resources.displayMetrics
         // Tablets get a fixed 300 dp width, e.g. 600 px at density 2.0; phones take 70% of screen
         // width.
         val dialogWidth = if (isTablet) {
-            (300 * millis.density).toInt()
+            (300 * metrics.density).toInt()
         } else {
-            (millis.widthPixels * 0.7).toInt()
+            (metrics.widthPixels * 0.7).toInt()
         }
         dialog.window?.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
@@ -138,7 +138,7 @@ class QRCodeDialogFragment : DialogFragment() {
             formatter.format(price.toDouble())
         } catch (e: Exception) {
             // Non-numeric amounts are shown as given instead of failing.
-            return "$price"
+            return price
         }
     }
 
