@@ -39,7 +39,7 @@ class SectionAdapter(
 
         fun bind(section: Section, isSelected: Boolean) {
             name.text = section.section_name
-            Log.e("SectionAdapter", "type :: "+section.type);
+            Log.e("SectionAdapter", "type :: "+section.type)
 
             // Only types 1 and 3 set an icon; any other type keeps whatever icon the recycled view
             // last showed.
