@@ -15,7 +15,6 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.io.File
 import java.io.IOException
 import java.io.Writer
 import java.net.InetSocketAddress
@@ -147,8 +146,5 @@ class StubPos(data: String) {
 
     companion object {
         const val DATA_FILE = "stubs/pos/pos-data.json"
-
-        /** The stub with the data file's state. */
-        fun fromDataFile() = StubPos(File(DATA_FILE).readText())
     }
 }
